@@ -1,0 +1,67 @@
+package com.rh.entitle.repo
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import com.rh.entitle.api_maintain.CallingFromClient
+import java.io.IOException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Singleton holder. Every resend returns the same LiveData, so a new observer first sees the last
+ * posted result.
+ */
+object RequestNewPin {
+
+
+    val mutableLiveData = MutableLiveData<JsonObject>()
+    fun resendOtp(
+        phone:String,
+        activity: Activity):MutableLiveData<JsonObject>{
+        val call = CallingFromClient.getApiInterface().resendOtpNewUser(phone)
+        val progressDoalog = ProgressDialog(activity)
+        progressDoalog.setTitle("Submitting ")
+        progressDoalog.setMessage("Please wait...")
+        progressDoalog.setCancelable(false)
+
+        progressDoalog.show()
+
+        call?.enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+
+                // Any 2xx code counts as success, unlike registration, which accepts only 200.
+                if (response.isSuccessful) {
+                    val categoryModel = response.body()!!
+                    mutableLiveData.value = categoryModel
+                    progressDoalog?.dismiss()
+                } else {
+                    // The error body is only logged. No message is shown and observers receive
+                    // nothing.
+                    val errorResponseBody = response.errorBody()
+                    if (response.errorBody() != null) {
+                        try {
+                            val errorResponseBody = response.errorBody()!!.string()
+                            Log.e("errorResponse ", "" + errorResponseBody);
+                        } catch (e: IOException) {
+
+                        }
+                    }
+                    progressDoalog?.dismiss()
+                }
+
+            }
+
+            // Failure dismisses the dialog and posts nothing.
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                Log.v("getProfileApiCall: ", t.message.toString())
+                progressDoalog.dismiss()
+            }
+        })
+
+        return mutableLiveData
+    }
+}

@@ -1,0 +1,65 @@
+package com.rh.entitle.repo
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import com.rh.entitle.api_maintain.CallingFromClient
+import java.io.IOException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Singleton holder. Every verification returns the same LiveData, so a new observer first sees the
+ * last posted result.
+ */
+object VerifyPhoneNumber {
+    val mutableLiveData = MutableLiveData<JsonObject>()
+    fun verifyPhone(
+        otp:String,
+        activity: Activity):MutableLiveData<JsonObject>{
+        // The call is only built here. It starts at enqueue, after the dialog is shown.
+        val call = CallingFromClient.getApiInterface().activatedNewUser(otp)
+        val progressDoalog = ProgressDialog(activity)
+        progressDoalog.setTitle("Verifying ")
+        progressDoalog.setMessage("Please wait...")
+        progressDoalog.setCancelable(false)
+
+        progressDoalog.show()
+
+        call?.enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+
+                // Any 2xx code counts as success.
+                if (response.isSuccessful) {
+                    val categoryModel = response.body()!!
+                    mutableLiveData.value = categoryModel
+                    progressDoalog?.dismiss()
+                } else {
+                    val errorResponseBody = response.errorBody()
+                    // The error body is only logged. The dialog is dismissed and observers receive
+                    // nothing.
+                    if (response.errorBody() != null) {
+                        try {
+                            val errorResponseBody = response.errorBody()!!.string()
+                            Log.e("errorResponse ", "" + errorResponseBody);
+                        } catch (e: IOException) {
+
+                        }
+                    }
+                    progressDoalog?.dismiss()
+                }
+
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                Log.v("getProfileApiCall: ", t.message.toString())
+                progressDoalog.dismiss()
+            }
+        })
+
+        return mutableLiveData
+    }
+}
