@@ -28,12 +28,12 @@ interface ApiMotherInterface {
     @FormUrlEncoded
     @POST("api/auth/register")
     fun registerNewUser(
-        @Field("name") name: String,
-        @Field("phone") phone: String,
-        @Field("password") password: String,
-        @Field("password_confirmation") password_confirmation: String,
-        @Field("avatar") avatar: String,
-        @Field("referal_code") referal_code: String
+        @Field("name") name: String?,
+        @Field("phone") phone: String?,
+        @Field("password") password: String?,
+        @Field("password_confirmation") password_confirmation: String?,
+        @Field("avatar") avatar: String?,
+        @Field("referal_code") referal_code: String?
     ): Call<JsonObject>
 
     @FormUrlEncoded
@@ -109,8 +109,8 @@ interface ApiMotherInterface {
 
     @FormUrlEncoded
     @POST("api/auth/update_profile")
-    fun updateProfile(@Field("name") name:String,
-                      @Field("avatar") avatar:String,
+    fun updateProfile(@Field("name") name:String?,
+                      @Field("avatar") avatar:String?,
                       @Header("Authorization") auth: String):Call<JsonObject>
 
     @GET("api/profile/get_activation_status")
@@ -123,9 +123,9 @@ interface ApiMotherInterface {
 
     @FormUrlEncoded
     @POST("api/profile/change_password")
-    fun changePass (@Field("old_password")old_password:String,
-                    @Field("new_password")new_password:String,
-                    @Field("password_confirmation")password_confirmation:String
+    fun changePass (@Field("old_password")old_password:String?,
+                    @Field("new_password")new_password:String?,
+                    @Field("password_confirmation")password_confirmation:String?
                     , @Header("Authorization") auth: String):Call<JsonObject>
 
 }

@@ -11,7 +11,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object CallingFromClient {
 
-    const val BASE_URL = "https://service.example/"
+    // The server address is a setting (system property "entitle.baseUrl"), the live service by default.
+    val BASE_URL: String = System.getProperty("entitle.baseUrl", "https://service.example/")
 
     /**
      * This holds a Retrofit.Builder, not a built Retrofit. apiInterface builds it once, on first

@@ -133,7 +133,7 @@ class Login_Fragment : Fragment() {
                         // Show error message from response
                         val errorMessage = userObj.get("message").asString
 
-                        Toast.makeText(lifecycleActivity, errorMessage, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireActivity(), errorMessage, Toast.LENGTH_SHORT).show()
                     }
                 } else {
 
@@ -205,7 +205,7 @@ class Login_Fragment : Fragment() {
 
     fun vpnPopupWarning()
     {
-        val builder = AlertDialog.Builder(lifecycleActivity).create()
+        val builder = AlertDialog.Builder(requireActivity()).create()
         val inflater = layoutInflater
         val dialogView = inflater.inflate(R.layout.layout_vpn_warning, null)
         val clearApp = dialogView.findViewById<LinearLayout>(R.id.lnr_cancel_vpnPopup)

@@ -32,6 +32,7 @@ class NewAddBigView : Fragment() {
      */
     private var newAddCompleted:Boolean?=null
     private var count:Int?=null
+    private lateinit var timer: CountDownTimer
 
     lateinit var binding : FragmentNewAddBigViewBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +93,7 @@ class NewAddBigView : Fragment() {
 
     private fun countTimer() {
         // 20000 ms total with a 1000 ms tick. The display counts down from about 19 to 0.
-        val timer = object : CountDownTimer(20000,1000) {
+        timer = object : CountDownTimer(20000,1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.timeDisplay.text = "seconds remaining: ${millisUntilFinished / 1000}"
                 newAddCompleted = false
@@ -100,13 +101,19 @@ class NewAddBigView : Fragment() {
             override fun onFinish() {
                 newAddCompleted = true
                 binding.timeDisplay.text = "seconds remaining: 0"
-                // This navigation passes no bundle, so the destination gets neither "statusOfADD"
-                // nor "COUNT".
-                findNavController().navigate(R.id.action_newAddBigView_to_addShowFragment2)
+                // Hands on "statusOfADD" true, so the work screen credits the watched ad.
+                findNavController().navigate(R.id.action_newAddBigView_to_addShowFragment2,
+                    Bundle().apply { putBoolean("statusOfADD", true) })
             }
 
         }
         timer.start()
+    }
+
+    // An ad left early must not navigate from a screen that is gone when its timer ends.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer.cancel()
     }
 
     companion object {

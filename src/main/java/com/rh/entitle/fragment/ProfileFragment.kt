@@ -194,7 +194,7 @@ class ProfileFragment : Fragment() {
     }
 
     fun submitActivateAccount(){
-        val actAccDialog = AlertDialog.Builder(lifecycleActivity).create()
+        val actAccDialog = AlertDialog.Builder(requireActivity()).create()
         val view5 = layoutInflater.inflate(R.layout.layout_activate_account, null)
         val actAccCode = view5.findViewById<EditText>(R.id.et_ActivatedCode)
         val pressActiveBtn = view5.findViewById<TextView>(R.id.tv_ActivatedAccSubmit)

@@ -78,7 +78,7 @@ class Registration_Fragment : Fragment() {
             }
             else -> {
                 if (Constants.isNetworkAvailable(requireContext())) {
-                    var data: LiveData<JsonObject?>? =
+                    var data: LiveData<JsonObject>? =
                         viewModel.submitRegistrationResponseResult(
                             fullname,
                             mobileNum,
@@ -104,7 +104,7 @@ class Registration_Fragment : Fragment() {
                                             }
                                         }
 
-                                        findNavController().navigate(R.id.action_forgetPassMain_to_login_Fragment)
+                                        findNavController().navigate(R.id.action_registration_Fragment_to_login_Fragment)
 
                                     }
 

@@ -57,12 +57,12 @@ lateinit var binding:FragmentResetPasswordBinding
         var newPass=binding.etPass.text.toString().trim()
         var rePass=binding.etrePass.text.toString().trim()
 
-        if(oldPass==AppSessionManager(requireContext()).userPass.toString()) {
+        if(oldPass==AppSessionManager(requireContext()).getUserPass().toString()) {
             if (newPass == rePass) {
 
                 if (Constants.isNetworkAvailable(requireContext())) {
 
-                    var token = AppSessionManager(requireContext()).apiLoginToken.toString()
+                    var token = AppSessionManager(requireContext()).getApiLoginToken().toString()
                     var data =
                         viewModel.changePass(oldPass, newPass, rePass, token, requireActivity())
                     data.observe(requireActivity() as LifecycleOwner,

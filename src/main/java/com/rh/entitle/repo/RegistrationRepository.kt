@@ -42,7 +42,7 @@ object RegistrationRepository {
 
         progressDoalog.show()
 
-        val call = CallingFromClient.getApiInterface().registerNewUser(
+        val call = CallingFromClient.apiInterface.registerNewUser(
             name,
             phone,
             password,

@@ -22,7 +22,7 @@ object RequestNewPin {
     fun resendOtp(
         phone:String,
         activity: Activity):MutableLiveData<JsonObject>{
-        val call = CallingFromClient.getApiInterface().resendOtpNewUser(phone)
+        val call = CallingFromClient.apiInterface.resendOtpNewUser(phone)
         val progressDoalog = ProgressDialog(activity)
         progressDoalog.setTitle("Submitting ")
         progressDoalog.setMessage("Please wait...")

@@ -18,7 +18,7 @@ object UpdateProfileRepo {
 
     fun updateProfile(name: String?,avatar: String?,auth:String): MutableLiveData<JsonObject> {
 
-        val call = CallingFromClient.getApiInterface().updateProfile(name,avatar,auth)
+        val call = CallingFromClient.apiInterface.updateProfile(name,avatar,auth)
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 

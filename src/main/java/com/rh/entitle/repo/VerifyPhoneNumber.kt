@@ -21,7 +21,7 @@ object VerifyPhoneNumber {
         otp:String,
         activity: Activity):MutableLiveData<JsonObject>{
         // The call is only built here. It starts at enqueue, after the dialog is shown.
-        val call = CallingFromClient.getApiInterface().activatedNewUser(otp)
+        val call = CallingFromClient.apiInterface.activatedNewUser(otp)
         val progressDoalog = ProgressDialog(activity)
         progressDoalog.setTitle("Verifying ")
         progressDoalog.setMessage("Please wait...")

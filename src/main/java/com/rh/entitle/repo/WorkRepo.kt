@@ -21,7 +21,7 @@ object WorkRepo {
 
     fun workResponseGet(auth: String): MutableLiveData<JsonObject> {
 
-        val call = CallingFromClient.getApiInterface().getWork(auth)
+        val call = CallingFromClient.apiInterface.getWork(auth)
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
@@ -56,7 +56,7 @@ object WorkRepo {
      */
     fun workSubmitResponce(auth: String): MutableLiveData<JsonObject> {
 
-        val call = CallingFromClient.getApiInterface().submitWork(auth)
+        val call = CallingFromClient.apiInterface.submitWork(auth)
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 

@@ -8,13 +8,13 @@ import com.rh.entitle.repo.WorkRepo
 
 class WorkVM : ViewModel(){
     fun verifyWork( token: String): LiveData<JsonObject>{
-        return WorkRepo.workResponseGet(token = token)
+        return WorkRepo.workResponseGet(auth = token)
     }
     /**
      * Both calls take only the token, passed by name.
      */
     fun submitWork( token: String): LiveData<JsonObject>{
-        return WorkRepo.workSubmitResponce(token = token)
+        return WorkRepo.workSubmitResponce(auth = token)
     }
 
 }

@@ -1,0 +1,128 @@
+package com.rh.entitle
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+class PinAndPasswordTest : AppTest() {
+
+    private fun screen(id: Int, vararg args: Pair<String, String>): MainActivity {
+        val main = launch(MainActivity::class.java)
+        open(main, id, Bundle().apply { args.forEach { putString(it.first, it.second) } })
+        return main
+    }
+
+    private fun enterPin(main: MainActivity, pin: String) {
+        main.findViewById<TextView>(R.id.firstPinView).text = pin
+        click(main, R.id.btn_Pin)
+    }
+
+    private fun loginStatus(phone: String, password: String) =
+        call("api/auth/login", mapOf("phone" to phone, "password" to password))["status"].asInt
+
+    @Test
+    fun fiveDigitPinVerifiesThePhoneAndReturnsToLogin() {
+        val phone = register(verify = false)
+        val main = screen(R.id.forgetPass2, "mobile" to phone)
+        enterPin(main, server.outbox[phone]!!)
+        assertTrue(Host.waitFor { destination(main) == R.id.login_Fragment })
+        assertEquals("Phone number verified", ShadowToast.getTextOfLatestToast())
+        assertEquals(200, loginStatus(phone, "pass1234"))
+    }
+
+    @Test
+    fun pinOfAnotherLengthIsRefused() {
+        val main = screen(R.id.forgetPass2, "mobile" to register(verify = false))
+        enterPin(main, "1234")
+        assertEquals("Give the correct pin", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.forgetPass2, destination(main))
+    }
+
+    @Test
+    fun resendWaitsForTheTwoMinuteTimerAndBackIsBlocked() {
+        val phone = register(verify = false)
+        val firstOtp = server.outbox[phone]
+        val main = screen(R.id.forgetPass2, "mobile" to phone)
+        val resend = main.findViewById<View>(R.id.reSendOtp)
+        assertFalse(resend.isEnabled)
+        Host.advance(120_000)
+        assertTrue(resend.isEnabled)
+        click(main, R.id.reSendOtp)
+        assertTrue(toastShows("OTP sent to $phone"))
+        assertNotEquals(firstOtp, server.outbox[phone])
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals("Please provide OTP", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.forgetPass2, destination(main))
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheOtp() {
+        val phone = register()
+        val main = launch(MainActivity::class.java)
+        click(main, R.id.tv_forgot_password)
+        main.findViewById<EditText>(R.id.etMobile).setText(phone)
+        click(main, R.id.btn_done)
+        assertTrue(Host.waitFor { destination(main) == R.id.forgetPass2 })
+        assertEquals(phone, fragment(main).arguments!!.getString("number"))
+        enterPin(main, server.outbox[phone]!!)
+        assertEquals(R.id.forgetPassMain, destination(main))
+        main.findViewById<EditText>(R.id.etPass).setText("newpass")
+        main.findViewById<EditText>(R.id.etrePass).setText("newpass")
+        click(main, R.id.btn_submit)
+        assertTrue(Host.waitFor { destination(main) == R.id.login_Fragment })
+        assertEquals("Password reset successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(200, loginStatus(phone, "newpass"))
+    }
+
+    @Test
+    fun shortNumberIsRefused() {
+        val main = screen(R.id.forgetPassword1)
+        main.findViewById<EditText>(R.id.etMobile).setText("0171234")
+        click(main, R.id.btn_done)
+        assertEquals("Too Short Number", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun newPasswordsMustHaveFourCharactersAndBeEqual() {
+        val main = screen(R.id.forgetPassMain, "otp" to "12345")
+        val pass = main.findViewById<EditText>(R.id.etPass)
+        val repeat = main.findViewById<EditText>(R.id.etrePass)
+        pass.setText("abc"); repeat.setText("abcd")
+        click(main, R.id.btn_submit)
+        assertEquals("Too Short", pass.error)
+        pass.setText("abcd"); repeat.setText("abc")
+        click(main, R.id.btn_submit)
+        assertEquals("Too Short", repeat.error)
+        repeat.setText("abce")
+        click(main, R.id.btn_submit)
+        assertEquals("Passwords doesn't match", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun resetWithAnOtpOfNoUserShowsThe403Message() {
+        val main = screen(R.id.forgetPassMain, "otp" to "00000")
+        main.findViewById<EditText>(R.id.etPass).setText("newpass")
+        main.findViewById<EditText>(R.id.etrePass).setText("newpass")
+        click(main, R.id.btn_submit)
+        assertTrue(toastShows("No User found for this OTP"))
+        assertEquals(R.id.forgetPassMain, destination(main))
+    }
+
+    @Test
+    fun backOnTheNewPasswordScreenResendsTheOtp() {
+        val phone = register()
+        call("api/auth/forget_password_otp", mapOf("phone" to phone))
+        val firstOtp = server.outbox[phone]
+        val main = screen(R.id.forgetPassMain, "number" to phone, "otp" to firstOtp!!)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Host.waitFor { destination(main) == R.id.forgetPass2 })
+        assertNotEquals(firstOtp, server.outbox[phone])
+    }
+}
