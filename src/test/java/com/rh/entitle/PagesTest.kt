@@ -55,8 +55,9 @@ class PagesTest : AppTest() {
             HistoryItemList("2", "5.30 AM", "2/11/21", "text", "In", "10")), object : HistoryItemAdapter.HistoryItemClick {
             override fun historyPositionClick(date: String, time: String, content: String, amount: String, inOrNot: String) {}
         })
+        // One holder for both, as a recycled row is.
+        val holder = adapter.createViewHolder(FrameLayout(app), 0)
         val colours = (0..1).map { position ->
-            val holder = adapter.createViewHolder(FrameLayout(app), 0)
             adapter.bindViewHolder(holder, position)
             holder.itemView.findViewById<TextView>(R.id.inOrNot).currentTextColor
         }

@@ -64,6 +64,9 @@ class HistoryItemAdapter(
         // The match is exact and case-sensitive, so only "Out" turns the direction label red.
         if (item.inOrNot == "Out") {
             holder.inOrNot?.setTextColor(Color.RED)
+        } else {
+            // A recycled row may still be red from an "Out" item.
+            holder.inOrNot?.setTextColor(context.getColor(R.color.success_green))
         }
 
         // Arguments go in date, time, content, amount, inOrNot order, matching the interface
