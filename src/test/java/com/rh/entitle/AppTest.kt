@@ -29,7 +29,6 @@ import com.rh.entitle.util.AppSessionManager
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -77,13 +76,10 @@ abstract class AppTest {
 
     // ---- the server, through its own HTTP calls ----
 
+    /** A GET, or a POST of form (which may be empty). */
     protected fun call(path: String, form: Map<String, String>? = null, token: String? = null): JsonObject {
         val request = Request.Builder().url(server.baseUrl + path)
-        if (form != null) {
-            request.post(FormBody.Builder().apply { form.forEach { (k, v) -> add(k, v) } }.build())
-        } else if (path.contains("working_wage") || path.contains("profile/profile")) {
-            request.post("".toRequestBody())
-        }
+        if (form != null) request.post(FormBody.Builder().apply { form.forEach { (k, v) -> add(k, v) } }.build())
         if (token != null) request.header("Authorization", "bearer $token")
         http.newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }

@@ -31,7 +31,7 @@ class BalanceTest : AppTest() {
     @Test
     fun methodsAndBalanceShowAndAWithdrawalIsAnswered() {
         val account = account(active = true)
-        call("api/work/working_wage", token = account.token)
+        call("api/work/working_wage", mapOf(), account.token)
         val main = balanceScreen(account)
         assertTrue(Host.waitFor { main.findViewById<TextView>(R.id.showbalance).text.toString() == "5 Tk" })
         chooseFirstMethod(main)

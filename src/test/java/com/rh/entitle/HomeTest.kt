@@ -18,7 +18,7 @@ class HomeTest : AppTest() {
     @Test
     fun homeShowsThePhoneAndSlidesInTheBalance() {
         val account = account(active = true)
-        call("api/work/working_wage", token = account.token)
+        call("api/work/working_wage", mapOf(), account.token)
         val main = home(account)
         val balance = main.findViewById<TextView>(R.id.tvEarningWallet)
         assertEquals(account.phone, main.findViewById<TextView>(R.id.namePerson).text.toString())
