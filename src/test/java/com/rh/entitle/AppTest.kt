@@ -12,19 +12,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.rh.entitle.repo.ChangePassRepo
-import com.rh.entitle.repo.ForgetPassRepo
-import com.rh.entitle.repo.ForgetPassResetRepo
-import com.rh.entitle.repo.GetPaymentRepo
 import com.rh.entitle.repo.LogOutRepo
 import com.rh.entitle.repo.MaintenaceRepo
 import com.rh.entitle.repo.ProfileRepository
-import com.rh.entitle.repo.RegistrationRepository
-import com.rh.entitle.repo.RequestNewPin
-import com.rh.entitle.repo.SubmitActiveAccRepo
 import com.rh.entitle.repo.UpdateProfileRepo
-import com.rh.entitle.repo.VerifyPhoneNumber
-import com.rh.entitle.repo.WorkRepo
 import com.rh.entitle.util.AppSessionManager
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -53,18 +44,12 @@ abstract class AppTest {
     protected val app: Context get() = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<*>>()
 
-    /** Replies of earlier tests are forgotten, but for withdrawals: Balance reads those unchecked. */
+    /** Replies of earlier tests to the repositories that share one LiveData are forgotten. */
     @Before
     fun forgetRepliesOfEarlierTests() {
         listOf<MutableLiveData<JsonObject>>(
-            RegistrationRepository.mutableLiveData, RequestNewPin.mutableLiveData,
-            VerifyPhoneNumber.mutableLiveData, ForgetPassRepo.mutableLiveData,
-            ForgetPassResetRepo.mutableLiveData, ChangePassRepo.mutableLiveData,
             LogOutRepo.mutableLiveData, MaintenaceRepo.mutableLiveData,
-            UpdateProfileRepo.mutableLiveData, WorkRepo.mutableLiveData,
-            WorkRepo.mutableSubmitLiveData, GetPaymentRepo.mutableLiveData, GetPaymentRepo.mutableBalanceLiveData,
-            SubmitActiveAccRepo.mutableLiveData, SubmitActiveAccRepo.mutableStatusLiveData,
-            ProfileRepository.mutableLiveData
+            UpdateProfileRepo.mutableLiveData, ProfileRepository.mutableLiveData
         ).forEach { it.value = null }
         System.clearProperty("entitle.maintenance")
     }

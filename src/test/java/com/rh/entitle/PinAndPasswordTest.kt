@@ -27,6 +27,15 @@ class PinAndPasswordTest : AppTest() {
     private fun loginStatus(phone: String, password: String) =
         call("api/auth/login", mapOf("phone" to phone, "password" to password))["status"].asInt
 
+    /** A 5-digit OTP that the server has sent to no one. */
+    private fun unsentOtp() = (0..99999).map { "%05d".format(it) }.first { it !in server.outbox.values }
+
+    private fun newPassword(main: MainActivity, password: String) {
+        main.findViewById<EditText>(R.id.etPass).setText(password)
+        main.findViewById<EditText>(R.id.etrePass).setText(password)
+        click(main, R.id.btn_submit)
+    }
+
     @Test
     fun fiveDigitPinVerifiesThePhoneAndReturnsToLogin() {
         val phone = register(verify = false)
@@ -73,9 +82,7 @@ class PinAndPasswordTest : AppTest() {
         assertEquals(phone, fragment(main).arguments!!.getString("number"))
         enterPin(main, server.outbox[phone]!!)
         assertEquals(R.id.forgetPassMain, destination(main))
-        main.findViewById<EditText>(R.id.etPass).setText("newpass")
-        main.findViewById<EditText>(R.id.etrePass).setText("newpass")
-        click(main, R.id.btn_submit)
+        newPassword(main, "newpass")
         assertTrue(Host.waitFor { destination(main) == R.id.login_Fragment })
         assertEquals("Password reset successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(200, loginStatus(phone, "newpass"))
@@ -108,9 +115,7 @@ class PinAndPasswordTest : AppTest() {
     @Test
     fun resetWithAnOtpOfNoUserShowsThe403Message() {
         val main = screen(R.id.forgetPassMain, "otp" to "00000")
-        main.findViewById<EditText>(R.id.etPass).setText("newpass")
-        main.findViewById<EditText>(R.id.etrePass).setText("newpass")
-        click(main, R.id.btn_submit)
+        newPassword(main, "newpass")
         assertTrue(toastShows("No User found for this OTP"))
         assertEquals(R.id.forgetPassMain, destination(main))
     }
@@ -124,5 +129,57 @@ class PinAndPasswordTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(Host.waitFor { destination(main) == R.id.forgetPass2 })
         assertNotEquals(firstOtp, server.outbox[phone])
+    }
+
+    @Test
+    fun pinScreenReachedFromLoginResendsAndVerifiesOnceAfterAWrongPin() {
+        val phone = register(verify = false)
+        val main = launch(MainActivity::class.java)
+        main.findViewById<EditText>(R.id.etMobile).setText(phone)
+        main.findViewById<EditText>(R.id.etPassword).setText("pass1234")
+        click(main, R.id.btn_login)
+        assertTrue(Host.waitFor { dialogWith(R.id.yesButton) != null })
+        dialogWith(R.id.yesButton)!!.findViewById<View>(R.id.yesButton).performClick()
+        assertTrue(Host.waitFor { destination(main) == R.id.forgetPass2 })
+        Host.advance(120_000)
+        click(main, R.id.reSendOtp)
+        assertTrue(toastShows("OTP sent to $phone"))
+        Host.waitFor(1) { false }
+        assertEquals(R.id.forgetPass2, destination(main))
+        enterPin(main, unsentOtp())
+        assertEquals(R.id.forgetPass2, destination(main))
+        val toasts = ShadowToast.shownToastCount()
+        enterPin(main, server.outbox[phone]!!)
+        assertTrue(Host.waitFor { destination(main) == R.id.login_Fragment })
+        Host.waitFor(1) { false }
+        assertEquals(1, ShadowToast.shownToastCount() - toasts)
+        assertEquals("Phone number verified", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun forgottenPasswordIsResetOnceAfterAnUnknownNumberAndAWrongOtp() {
+        val phone = register()
+        val main = launch(MainActivity::class.java)
+        click(main, R.id.tv_forgot_password)
+        val number = main.findViewById<EditText>(R.id.etMobile)
+        number.setText(newPhone())
+        click(main, R.id.btn_done)
+        assertEquals(R.id.forgetPassword1, destination(main))
+        number.setText(phone)
+        click(main, R.id.btn_done)
+        assertTrue(Host.waitFor { destination(main) == R.id.forgetPass2 })
+        enterPin(main, unsentOtp())
+        newPassword(main, "newpass")
+        assertTrue(toastShows("No User found for this OTP"))
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Host.waitFor { destination(main) == R.id.forgetPass2 })
+        enterPin(main, server.outbox[phone]!!)
+        val toasts = ShadowToast.shownToastCount()
+        newPassword(main, "newpass")
+        assertTrue(Host.waitFor { destination(main) == R.id.login_Fragment })
+        Host.waitFor(1) { false }
+        assertEquals(1, ShadowToast.shownToastCount() - toasts)
+        assertEquals("Password reset successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(200, loginStatus(phone, "newpass"))
     }
 }

@@ -57,6 +57,21 @@ class ProfileInfoTest : AppTest() {
     }
 
     @Test
+    fun passwordIsChangedASecondTimeFromTheSameScreen() {
+        val account = account()
+        val main = profileInfo(account)
+        changePassword(main, account.password, "newpass9", "newpass9")
+        assertTrue(Host.waitFor { destination(main) == R.id.infoProfileFragment })
+        val toasts = ShadowToast.shownToastCount()
+        changePassword(main, "newpass9", "newpass10", "newpass10")
+        assertTrue(Host.waitFor { destination(main) == R.id.infoProfileFragment })
+        Host.waitFor(1) { false }
+        assertEquals(1, ShadowToast.shownToastCount() - toasts)
+        assertEquals("newpass10", AppSessionManager(app).getUserPass())
+        assertEquals(200, call("api/auth/login", mapOf("phone" to account.phone, "password" to "newpass10"))["status"].asInt)
+    }
+
+    @Test
     fun wrongOldPasswordAndMismatchedRepeatAreRefused() {
         val account = account()
         val main = profileInfo(account)

@@ -54,4 +54,17 @@ class RegistrationTest : AppTest() {
         assertTrue(toastShows("No parent user is found for this referal code"))
         assertEquals(R.id.registration_Fragment, destination(main))
     }
+
+    @Test
+    fun aSecondTryAfterARefusalRegistersOnce() {
+        val main = signUp("New User", register(), "pass1234")
+        assertTrue(toastShows("The phone has already been taken"))
+        val toasts = ShadowToast.shownToastCount()
+        main.findViewById<EditText>(R.id.etSignupMobilenum).setText(newPhone())
+        click(main, R.id.btnSignUp)
+        assertTrue(Host.waitFor { destination(main) == R.id.login_Fragment })
+        Host.waitFor(1) { false }
+        assertEquals(1, ShadowToast.shownToastCount() - toasts)
+        assertEquals("Registration successful. Verify your phone number.", ShadowToast.getTextOfLatestToast())
+    }
 }

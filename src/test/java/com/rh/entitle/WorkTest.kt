@@ -54,6 +54,23 @@ class WorkTest : AppTest() {
     }
 
     @Test
+    fun aGoodCodeAfterAWrongOneActivatesOnce() {
+        val main = startTask(account())
+        val dialog = dialogWith(R.id.et_ActivatedCode)!!
+        val code = dialog.findViewById<EditText>(R.id.et_ActivatedCode)
+        code.setText("WRONG-CODE")
+        dialog.findViewById<View>(R.id.tv_ActivatedAccSubmit).performClick()
+        assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast().contains("Invalid activation code") })
+        val toasts = ShadowToast.shownToastCount()
+        code.setText(unusedCode())
+        dialog.findViewById<View>(R.id.tv_ActivatedAccSubmit).performClick()
+        assertTrue(Host.waitFor { destination(main) == R.id.addShowFragment2 })
+        Host.waitFor(1) { false }
+        assertEquals(1, ShadowToast.shownToastCount() - toasts)
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Account activated"))
+    }
+
+    @Test
     fun bigAdWatchedToTheEndIsCredited() {
         val account = account(active = true)
         val main = startTask(account)

@@ -12,12 +12,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/**
- * Single shared instance: every call returns the same LiveData, so observers receive the result of
- * whichever password change finished last.
- */
 object ChangePassRepo {
-    val mutableLiveData = MutableLiveData<JsonObject>()
 
 
     fun changePass(
@@ -27,6 +22,7 @@ object ChangePassRepo {
         auth: String,
         activity: Activity?,
     ): MutableLiveData<JsonObject> {
+        val mutableLiveData = MutableLiveData<JsonObject>()
 
         // Not cancelable, so the screen stays blocked until one of the callbacks below dismisses
         // it.

@@ -12,18 +12,14 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/**
- * Shared singleton LiveData: repeated OTP requests all report through this one object, and a new
- * observer receives the last stored response.
- */
 object ForgetPassRepo {
-    val mutableLiveData = MutableLiveData<JsonObject>()
 
 
     fun forgetPassRequest(
         mobile: String,
         activity: Activity,
     ): MutableLiveData<JsonObject> {
+        val mutableLiveData = MutableLiveData<JsonObject>()
 
         val call: Call<JsonObject>? =
             CallingFromClient.apiInterface.newPassSetRequest(mobile)

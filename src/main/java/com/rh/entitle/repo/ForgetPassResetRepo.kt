@@ -14,10 +14,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * One LiveData is shared across every call and updated only from a successful response.
+ * Each call returns a LiveData of its own, updated only from a successful response.
  */
 object ForgetPassResetRepo {
-    val mutableLiveData = MutableLiveData<JsonObject>()
 
 
     fun forgetPassWithOTP(
@@ -25,6 +24,7 @@ object ForgetPassResetRepo {
         pass: String,
         activity: Activity,
     ): MutableLiveData<JsonObject> {
+        val mutableLiveData = MutableLiveData<JsonObject>()
 
         val call: Call<JsonObject>? =
             CallingFromClient.apiInterface.forgetPassRequest(otp, pass)

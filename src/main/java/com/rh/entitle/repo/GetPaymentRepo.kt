@@ -5,22 +5,18 @@ import com.google.gson.JsonObject
 import com.rh.entitle.api_maintain.CallingFromClient
 
 /**
- * Payment methods, withdrawals and the balance each post to their own LiveData.
+ * Each call for payment methods, a withdrawal or the balance posts to a LiveData of its own.
  */
 object GetPaymentRepo {
-    val mutableLiveData = MutableLiveData<JsonObject>()
-    val mutableWithdrawLiveData = MutableLiveData<JsonObject>()
-    val mutableBalanceLiveData = MutableLiveData<JsonObject>()
-
     fun paymentGet(token: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.getMethod(token), mutableLiveData)
+        return postOn200(CallingFromClient.apiInterface.getMethod(token), MutableLiveData())
     }
 
     fun submitWithdrawApicall(payment_id: Int, amount: Double, account_number: String, type: String, token: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.submitWithdraw(payment_id, amount, account_number, type, token), mutableWithdrawLiveData)
+        return postOn200(CallingFromClient.apiInterface.submitWithdraw(payment_id, amount, account_number, type, token), MutableLiveData())
     }
 
     fun BalanceGet(token: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.getBalance(token), mutableBalanceLiveData)
+        return postOn200(CallingFromClient.apiInterface.getBalance(token), MutableLiveData())
     }
 }

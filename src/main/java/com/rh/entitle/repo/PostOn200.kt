@@ -9,7 +9,7 @@ import retrofit2.Response
 
 /**
  * Enqueues the call and returns liveData at once. Only a reply of exactly 200 is posted to it; any
- * other code or a failure is just logged, so observers keep the value they last had.
+ * other code or a failure is just logged, so observers get no value.
  */
 internal fun postOn200(call: Call<JsonObject>, liveData: MutableLiveData<JsonObject>): MutableLiveData<JsonObject> {
     call.enqueue(object : Callback<JsonObject> {

@@ -12,14 +12,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/**
- * Singleton holder. Every call shares one LiveData, so observers also receive the last value
- * posted by any earlier registration.
- */
 object RegistrationRepository {
-
-
-    val mutableLiveData = MutableLiveData<JsonObject>()
 
 
     fun submitRegistrationApi(
@@ -32,6 +25,7 @@ object RegistrationRepository {
         activity: Activity,
 
         ): MutableLiveData<JsonObject> {
+        val mutableLiveData = MutableLiveData<JsonObject>()
 
         // Non-cancelable, so the user cannot dismiss it while the request runs. Each response path
         // below dismisses it.

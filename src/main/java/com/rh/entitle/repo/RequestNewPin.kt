@@ -11,17 +11,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/**
- * Singleton holder. Every resend returns the same LiveData, so a new observer first sees the last
- * posted result.
- */
 object RequestNewPin {
 
 
-    val mutableLiveData = MutableLiveData<JsonObject>()
     fun resendOtp(
         phone:String,
         activity: Activity):MutableLiveData<JsonObject>{
+        val mutableLiveData = MutableLiveData<JsonObject>()
         val call = CallingFromClient.apiInterface.resendOtpNewUser(phone)
         val progressDoalog = ProgressDialog(activity)
         progressDoalog.setTitle("Submitting ")

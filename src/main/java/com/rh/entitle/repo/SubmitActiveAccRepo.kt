@@ -5,17 +5,14 @@ import com.google.gson.JsonObject
 import com.rh.entitle.api_maintain.CallingFromClient
 
 /**
- * Activation and the activation status post to separate LiveData objects.
+ * Each activation and each status check posts to a LiveData of its own.
  */
 object SubmitActiveAccRepo {
-    val mutableLiveData = MutableLiveData<JsonObject>()
-    val mutableStatusLiveData = MutableLiveData<JsonObject>()
-
     fun submitActiveAccResponse(code: String, auth: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.submitActiveAccount(code, auth), mutableLiveData)
+        return postOn200(CallingFromClient.apiInterface.submitActiveAccount(code, auth), MutableLiveData())
     }
 
     fun checkAccountStatusRespose(auth: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.checkActivatedAccount(auth), mutableStatusLiveData)
+        return postOn200(CallingFromClient.apiInterface.checkActivatedAccount(auth), MutableLiveData())
     }
 }

@@ -11,15 +11,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/**
- * Singleton holder. Every verification returns the same LiveData, so a new observer first sees the
- * last posted result.
- */
 object VerifyPhoneNumber {
-    val mutableLiveData = MutableLiveData<JsonObject>()
     fun verifyPhone(
         otp:String,
         activity: Activity):MutableLiveData<JsonObject>{
+        val mutableLiveData = MutableLiveData<JsonObject>()
         // The call is only built here. It starts at enqueue, after the dialog is shown.
         val call = CallingFromClient.apiInterface.activatedNewUser(otp)
         val progressDoalog = ProgressDialog(activity)

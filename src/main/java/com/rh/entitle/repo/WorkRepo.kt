@@ -9,17 +9,15 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Fetch and submit post to separate LiveData objects, so an observer of one never receives the
- * other's result.
+ * Each fetch and each submit posts to a LiveData of its own, so an observer never receives another
+ * call's result.
  */
 object WorkRepo {
 
 
 
-    val mutableLiveData = MutableLiveData<JsonObject>()
-    val mutableSubmitLiveData = MutableLiveData<JsonObject>()
-
     fun workResponseGet(auth: String): MutableLiveData<JsonObject> {
+        val mutableLiveData = MutableLiveData<JsonObject>()
 
         val call = CallingFromClient.apiInterface.getWork(auth)
         call?.enqueue(object : Callback<JsonObject> {
@@ -40,7 +38,7 @@ object WorkRepo {
 
             }
 
-            // Failure posts nothing, so observers keep the value they last had.
+            // Failure posts nothing, so observers get no value.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.v("getProfileApiCall: ", t.message.toString())
 
@@ -52,9 +50,10 @@ object WorkRepo {
     }
 
     /**
-     * Same handling as workResponseGet, but results go to mutableSubmitLiveData.
+     * Same handling as workResponseGet, but for the submit call.
      */
     fun workSubmitResponce(auth: String): MutableLiveData<JsonObject> {
+        val mutableSubmitLiveData = MutableLiveData<JsonObject>()
 
         val call = CallingFromClient.apiInterface.submitWork(auth)
         call?.enqueue(object : Callback<JsonObject> {
@@ -79,7 +78,6 @@ object WorkRepo {
             }
         })
 
-        // Returns the submit holder, not mutableLiveData.
         return mutableSubmitLiveData
 
     }
