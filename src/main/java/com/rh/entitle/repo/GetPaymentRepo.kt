@@ -9,14 +9,14 @@ import com.rh.entitle.api_maintain.CallingFromClient
  */
 object GetPaymentRepo {
     fun paymentGet(token: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.getMethod(token), MutableLiveData())
+        return postOn200(CallingFromClient.apiInterface.getMethod(token))
     }
 
     fun submitWithdrawApicall(payment_id: Int, amount: Double, account_number: String, type: String, token: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.submitWithdraw(payment_id, amount, account_number, type, token), MutableLiveData())
+        return postOn200(CallingFromClient.apiInterface.submitWithdraw(payment_id, amount, account_number, type, token))
     }
 
     fun BalanceGet(token: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.getBalance(token), MutableLiveData())
+        return postOn200(CallingFromClient.apiInterface.getBalance(token))
     }
 }

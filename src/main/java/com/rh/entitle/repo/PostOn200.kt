@@ -8,10 +8,11 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Enqueues the call and returns liveData at once. Only a reply of exactly 200 is posted to it; any
- * other code or a failure is just logged, so observers get no value.
+ * Enqueues the call and returns a new LiveData at once. Only a reply of exactly 200 is posted to it;
+ * any other code or a failure is just logged, so observers get no value.
  */
-internal fun postOn200(call: Call<JsonObject>, liveData: MutableLiveData<JsonObject>): MutableLiveData<JsonObject> {
+internal fun postOn200(call: Call<JsonObject>): MutableLiveData<JsonObject> {
+    val liveData = MutableLiveData<JsonObject>()
     call.enqueue(object : Callback<JsonObject> {
         override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
             if (response.code() == 200) {

@@ -9,10 +9,10 @@ import com.rh.entitle.api_maintain.CallingFromClient
  */
 object SubmitActiveAccRepo {
     fun submitActiveAccResponse(code: String, auth: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.submitActiveAccount(code, auth), MutableLiveData())
+        return postOn200(CallingFromClient.apiInterface.submitActiveAccount(code, auth))
     }
 
     fun checkAccountStatusRespose(auth: String): MutableLiveData<JsonObject> {
-        return postOn200(CallingFromClient.apiInterface.checkActivatedAccount(auth), MutableLiveData())
+        return postOn200(CallingFromClient.apiInterface.checkActivatedAccount(auth))
     }
 }
