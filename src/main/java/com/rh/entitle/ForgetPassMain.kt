@@ -73,7 +73,7 @@ class ForgetPassMain : Fragment() {
     private fun callApiOfResendOtp() {
         if (isNetworkAvailable(requireContext())) {
 
-            viewModel.newPin(number!!,requireActivity()).observe(requireActivity()){
+            viewModel.newPin(number!!,requireActivity()).observe(viewLifecycleOwner){
 
                 if (it != null) {
                     // Only status 200 with type "success" moves on; any other reply leaves the
@@ -118,11 +118,12 @@ class ForgetPassMain : Fragment() {
         if (isNetworkAvailable(requireContext())) {
             // When otp is null, nothing is sent and no message is shown.
             otp?.let {
-                viewModel.mainResetPass(oldpass,it,requireActivity()).observe(requireActivity()){
+                viewModel.mainResetPass(oldpass,it,requireActivity()).observe(viewLifecycleOwner){
                     if (it != null){
                         if (it["status"].asInt == 200) {
                             val type:String? = it["type"].asString
-                            if (type.equals("success")){
+                            // The reply to a second tap finds this screen already left.
+                            if (type.equals("success") && findNavController().currentDestination?.id == R.id.forgetPassMain){
                                 val message:String? = it["message"].asString
                                 stToast(message!!, requireContext())
                                 findNavController().navigate(R.id.action_forgetPassMain_to_login_Fragment)

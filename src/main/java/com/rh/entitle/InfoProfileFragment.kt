@@ -89,7 +89,7 @@ class InfoProfileFragment : Fragment() {
     private fun getProfileInfo(token: String){
         if (isNetworkAvailable(requireContext())) {
             token.let {
-                viewModel.profilelist(it, requireActivity()).observe(requireActivity()){
+                viewModel.profilelist(it, requireActivity()).observe(viewLifecycleOwner){
                     if (it != null){
 
                         // A missing "status" gives null, so the comparison fails and the rows stay

@@ -11,6 +11,7 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import com.rh.entitle.databinding.ActivitySplashScreenBinding
+import com.rh.entitle.util.Constants
 
 class SplashScreenActivity : AppCompatActivity() {
 
@@ -18,7 +19,7 @@ class SplashScreenActivity : AppCompatActivity() {
     private var mDelayHandler: Handler? = null
     private val splashDelay: Long = 2000 // 2 seconds
     private val db = FirebaseFirestore.getInstance()
-    private var APP_VERSION: Int = 0
+    private var APP_VERSION: Int = BuildConfig.VERSION_CODE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,6 +77,9 @@ class SplashScreenActivity : AppCompatActivity() {
                     startActivity(Intent(this, MainActivity::class.java))
                     finish()
                 }
+            }.addOnFailureListener {
+                // Offline or a failed lookup: the splash says so instead of staying blank.
+                Constants.showErrorSnackBar(this)
             }
 
         }

@@ -42,7 +42,7 @@ abstract class AppTest {
 
     protected val server = Host.start()
     protected val app: Context get() = RuntimeEnvironment.getApplication()
-    private val controllers = mutableListOf<ActivityController<*>>()
+    protected val controllers = mutableListOf<ActivityController<*>>()
 
     /** Replies of earlier tests to the repositories that share one LiveData are forgotten. */
     @Before

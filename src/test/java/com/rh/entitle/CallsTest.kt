@@ -9,6 +9,7 @@ import com.rh.entitle.view_model.UpdateProfileVm
 import com.rh.entitle.view_model.VerifyPhoneNumberVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -33,6 +34,15 @@ class CallsTest : AppTest() {
         val account = account()
         assertEquals(200, reply(UpdateProfileVm().updateProfile("New Name", null, "bearer " + account.token))["status"].asInt)
         assertEquals("New Name", call("api/profile/profile", mapOf(), account.token)["user"].asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun refusedLogOutAndProfileUpdateGiveNoBody() {
+        val data = listOf(LogOutVm().logOutResponse("01700000000", "x", "bearer wrong"),
+            UpdateProfileVm().updateProfile("Name", null, "bearer wrong"))
+        data.forEach { it.observeForever { } }
+        Host.waitFor(2) { false }
+        data.forEach { assertNull(it.value) }
     }
 
     @Test

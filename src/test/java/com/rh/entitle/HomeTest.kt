@@ -1,6 +1,7 @@
 package com.rh.entitle
 
 import android.widget.TextView
+import apiserver.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,18 @@ class HomeTest : AppTest() {
         assertEquals("5 Tk", balance.text.toString())
         Host.advance(4000)
         assertEquals("Tap For Balance", balance.text.toString())
+    }
+
+    @Test
+    fun balanceThatComesAfterTheSlideReplacesLoading() {
+        val main = home()
+        val balance = main.findViewById<TextView>(R.id.tvEarningWallet)
+        // Holding the server's lock keeps the reply back until the slide has ended.
+        synchronized(ApiServer::class.java.getDeclaredField("lock").apply { isAccessible = true }.get(server)) {
+            balance.performClick()
+            Host.advance(600)
+        }
+        assertTrue(Host.waitFor { balance.text.toString() == "0 Tk" })
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -34,6 +35,19 @@ class LoginTest : AppTest() {
         val token = session.getApiLoginToken()!!
         assertTrue(token.startsWith("bearer "))
         assertEquals(200, call("api/profile/get_balance", token = token.removePrefix("bearer "))["status"].asInt)
+    }
+
+    @Test
+    fun loginReplyAfterARotationLeavesTheNewScreenOnLogin() {
+        val phone = register()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }
+        val main = controller.get()
+        main.findViewById<EditText>(R.id.etMobile).setText(phone)
+        main.findViewById<EditText>(R.id.etPassword).setText("pass1234")
+        main.findViewById<View>(R.id.btn_login).performClick()
+        controller.recreate()
+        Host.waitFor(2) { false }
+        assertEquals(R.id.login_Fragment, destination(controller.get()))
     }
 
     @Test

@@ -89,6 +89,17 @@ class PinAndPasswordTest : AppTest() {
     }
 
     @Test
+    fun doneTappedTwiceOpensThePinScreenOnce() {
+        val phone = register()
+        val main = screen(R.id.forgetPassword1)
+        main.findViewById<EditText>(R.id.etMobile).setText(phone)
+        main.findViewById<View>(R.id.btn_done).run { performClick(); performClick() }
+        Host.waitFor(2) { false }
+        assertEquals(R.id.forgetPass2, destination(main))
+        assertEquals(R.id.forgetPassword1, nav(main).previousBackStackEntry!!.destination.id)
+    }
+
+    @Test
     fun shortNumberIsRefused() {
         val main = screen(R.id.forgetPassword1)
         main.findViewById<EditText>(R.id.etMobile).setText("0171234")

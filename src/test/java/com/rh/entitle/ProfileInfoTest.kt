@@ -46,6 +46,17 @@ class ProfileInfoTest : AppTest() {
     }
 
     @Test
+    fun profileInfoOpenedAgainAfterBackShowsItsRows() {
+        val main = profileInfo(account())
+        main.onBackPressedDispatcher.onBackPressed()
+        Host.waitFor(1) { false }
+        click(main, R.id.ShowProfile)
+        Host.waitFor(1) { false }
+        assertEquals(R.id.infoProfileFragment, destination(main))
+        assertEquals(7, main.findViewById<RecyclerView>(R.id.recycle).adapter!!.itemCount)
+    }
+
+    @Test
     fun passwordIsChangedAndSaved() {
         val account = account()
         val main = profileInfo(account)

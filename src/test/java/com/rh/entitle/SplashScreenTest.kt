@@ -2,6 +2,7 @@ package com.rh.entitle
 
 import android.content.Intent
 import android.widget.Button
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,25 +31,35 @@ class SplashScreenTest : AppTest() {
 
     @Test
     fun sameVersionGoesOnToLogin() {
-        val splash = splashWith("0")
+        val splash = splashWith(BuildConfig.VERSION_CODE.toString())
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
     }
 
     @Test
     fun olderPublishedVersionGoesOnToLogin() {
-        val splash = splashWith("-1")
+        val splash = splashWith("0")
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun newerVersionAsksForAnUpdateThatOpensTheStore() {
-        val splash = splashWith("1")
+        val splash = splashWith((BuildConfig.VERSION_CODE + 1).toString())
         assertNull(shadowOf(splash).nextStartedActivity)
         val update = dialogWith(R.id.version_popup_button)!!
         update.findViewById<Button>(R.id.version_popup_button).performClick()
         val store = shadowOf(splash).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.rh.entitle", store.dataString)
+    }
+
+    @Test
+    fun failedLookupSaysSoAndStays() {
+        System.setProperty("entitle.firestoreData", "no-such-file.json")
+        val splash = launch(SplashScreenActivity::class.java)
+        Host.advance(2000)
+        Host.waitFor(1) { false }
+        assertEquals("Something went wrong!", splash.window.decorView.findViewById<TextView>(R.id.snackbar_text).text.toString())
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }

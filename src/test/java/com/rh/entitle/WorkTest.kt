@@ -38,6 +38,7 @@ class WorkTest : AppTest() {
         dialog.findViewById<View>(R.id.tv_ActivatedAccSubmit).performClick()
         assertTrue(Host.waitFor { destination(main) == R.id.addShowFragment2 })
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Account activated"))
+        assertFalse(dialog.isShowing)
     }
 
     @Test

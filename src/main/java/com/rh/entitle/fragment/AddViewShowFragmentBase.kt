@@ -21,6 +21,7 @@ class AddViewShowFragmentBase : Fragment() {
     private var title: String? = null
     private var content: String? = null
     lateinit var binding: FragmentAddViewShowBaseBinding
+    private lateinit var timer: CountDownTimer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +59,7 @@ class AddViewShowFragmentBase : Fragment() {
 
         // Five-second countdown with a tick about every second. onTick is not guaranteed to land
         // on exact second boundaries.
-        object : CountDownTimer(5000, 1000) {
+        timer = object : CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Whole seconds left, rounded down
                 var remainingTimeInSeconds = (millisUntilFinished / 1000)
@@ -71,6 +72,12 @@ class AddViewShowFragmentBase : Fragment() {
                 binding.timeDisplay.text = "seconds remaining: 0"
             }
         }.start()
+    }
+
+    // The countdown stops with the view it writes to.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer.cancel()
     }
 
     companion object {

@@ -113,9 +113,8 @@ class Balance : Fragment() {
             if (it!=null){
                 if (it.get("status").asInt==200){
                     if (it.get("type").asString=="success"){
-                        // The balance is read as a whole number and shown with a " Tk" suffix. A
-                        // non-integer value throws.
-                        aboutBinding.showbalance.setText(it.get("data").asInt.toString()+ " Tk")
+                        // The balance is shown as the server wrote it, with a " Tk" suffix.
+                        aboutBinding.showbalance.setText(it.get("data").asString+ " Tk")
 
                     }else{
                         Constants.stToast("Something Missing", requireContext())

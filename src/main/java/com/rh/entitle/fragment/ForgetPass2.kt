@@ -26,6 +26,7 @@ class ForgetPass2 : Fragment() {
 
     lateinit var binding: FragmentForgetPass2Binding
     lateinit var viewModel: RequestNewPinVm
+    private lateinit var timer: CountDownTimer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,13 +108,14 @@ class ForgetPass2 : Fragment() {
         if (pin.isNotEmpty() && pin.length == 5) {
             if (Constants.isNetworkAvailable(requireContext())) {
 
-                    viewModel.verifyPhone(pin,requireActivity()).observe(requireActivity()) {
+                    viewModel.verifyPhone(pin,requireActivity()).observe(viewLifecycleOwner) {
 
                         if (it!=null){
                             val checkStatus = it.get("status").asInt
                             // Navigates to login only when status is 200 and type is "success";
-                            // any other response gives the user no feedback.
-                            if (checkStatus == 200 && it.get("type").asString == "success") {
+                            // any other response gives the user no feedback. The reply to a second
+                            // tap finds this screen already left.
+                            if (checkStatus == 200 && it.get("type").asString == "success" && findNavController().currentDestination?.id == R.id.forgetPass2) {
                                 val messageText = it.get("message").asString
                                 Constants.stToast(messageText,requireContext())
                                 findNavController().navigate(R.id.action_forgetPass2_to_login_Fragment)
@@ -135,7 +137,7 @@ class ForgetPass2 : Fragment() {
     }
 
     fun callApiOfResendOTP(phone:String){
-        viewModel.newPin(phone,requireActivity()).observe(requireActivity()) {
+        viewModel.newPin(phone,requireActivity()).observe(viewLifecycleOwner) {
 
             if (it!=null){
                 val checkStatus = it.get("status").asInt
@@ -163,7 +165,7 @@ class ForgetPass2 : Fragment() {
 
     fun countDown(min: Long) {
         // Ticks once per second.
-        val timer = object : CountDownTimer(min, 1000) {
+        timer = object : CountDownTimer(min, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
                 // Example: 95000 ms left gives hours 0, minutes 1, seconds 35, shown as "0:1:35"
@@ -185,6 +187,12 @@ class ForgetPass2 : Fragment() {
         timer.start()
     }
 
+
+    // The countdown stops with the view it writes to.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer.cancel()
+    }
 
     companion object {
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
@@ -63,15 +62,16 @@ class ForgetPassword1 : Fragment() {
                 if (!number.isNullOrEmpty() && number.length == 11) {
 
                     viewModel.requestResetPass(number, requireActivity() as Activity)
-                        .observe(requireActivity() as LifecycleOwner) { response ->
+                        .observe(viewLifecycleOwner) { response ->
                             if (response != null) {
                                 val responseStatus: Int = response.get("status").asInt
                                 val responseType: String = response.get("type").asString
 
 
                                 // Only status 200 with type "success" moves on; any other reply
-                                // leaves the user here with no message.
-                                if (responseStatus == 200 && responseType == "success") {
+                                // leaves the user here with no message. The reply to a second tap
+                                // finds this screen already left and stays put.
+                                if (responseStatus == 200 && responseType == "success" && findNavController().currentDestination?.id == R.id.forgetPassword1) {
                                     val bundle = Bundle()
                                     // The trimmed number goes under the key "number", which the
                                     // next screen must read with the same key.

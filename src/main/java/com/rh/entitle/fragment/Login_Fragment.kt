@@ -108,6 +108,8 @@ class Login_Fragment : Fragment() {
 
         if (Constants.isNetworkAvailable(requireContext())) {
             submitLoginMethod(mobile, enteredPassword, requireActivity()) { userObj ->
+                // A reply that comes after this screen is gone, as on a rotation, has nowhere to show.
+                if (!isAdded) return@submitLoginMethod
                 if (userObj != null) {
                     val statusCode = userObj.get("status")?.asInt
 
@@ -183,7 +185,7 @@ class Login_Fragment : Fragment() {
         viewModel.newPin(
             phone,
             requireActivity()
-        ).observe(requireActivity(), Observer {
+        ).observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it.get("status").asInt == 200 && it.get("type").asString.equals("success")) {
                     val bundle=Bundle()

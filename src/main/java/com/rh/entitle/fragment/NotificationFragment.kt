@@ -100,9 +100,9 @@ class NotificationFragment : Fragment() {
                  "Notification 2")
          )
         listNotification.add(
-            NotificationItemList("2","1.25 PM","11/10/21",
+            NotificationItemList("3","1.25 PM","11/10/21",
                 "Notification has not been implemented with database it is added for test",
-                "Notification 2")
+                "Notification 3")
         )
         listNotification.add(
             NotificationItemList("4","9.53 AM","28/10/21",

@@ -83,7 +83,7 @@ class ProfileFragment : Fragment() {
                     if (response["status"].asInt == 200 && response["data"].asInt == 0){
                         findNavController().navigate(R.id.action_profileFragment_to_addShowFragment2)
                     } else if (response["status"].asInt == 502) {
-                        var message = response["message"].toString()
+                        var message = response["message"].asString
                         stToast(message, requireContext())
                     } else {
                         stToast("Account Not Acctivated!", requireContext())
@@ -131,6 +131,8 @@ class ProfileFragment : Fragment() {
             getBalance(){
                 balanceValue = it
                 isBalanceFound = true
+                // A balance that comes after the slide ended replaces its "Loading..." at once.
+                if (profBinding.tvEarningWallet.text.toString() == "Loading...") profBinding.tvEarningWallet.text = it
             }
             // The animation starts at once, without waiting for the balance.
             showBalance( profBinding.ivEarningBalance, profBinding.tvEarningWallet)
@@ -209,15 +211,16 @@ class ProfileFragment : Fragment() {
                         if (response["status"].asInt == 200){
                             val res = response["type"].asString.lowercase()
                             if (res == "success"){
-                                var message = response["message"].toString()
+                                var message = response["message"].asString
                                 stToast(message, requireContext())
+                                actAccDialog.dismiss()
                                 findNavController().navigate(R.id.action_profileFragment_to_addShowFragment2)
                             } else {
-                                var message = response["message"].toString()
+                                var message = response["message"].asString
                                 stToast(message, requireContext())
                             }
                         } else {
-                            var message = response["message"].toString()
+                            var message = response["message"].asString
                             stToast(message, requireContext())
                         }
                     }
@@ -247,8 +250,8 @@ class ProfileFragment : Fragment() {
             if (response != null){
                 if (response["status"].asInt == 200){
                     if (response["type"].asString == "success"){
-                        // The data field is read as an integer, e.g. 150 becomes "150 Tk".
-                        callback(response["data"].asInt.toString()+ " Tk")
+                        // The data field is shown as the server wrote it, e.g. 150 becomes "150 Tk".
+                        callback(response["data"].asString+ " Tk")
                     } else {
                         stToast("Something Missing", requireContext())
                         callback(null)
@@ -281,9 +284,8 @@ class ProfileFragment : Fragment() {
 
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    // The flag is read only when the 500 ms slide ends. A balance that arrives
-                    // later is stored but not shown until a later tap, and this tap shows
-                    // "Loading..." instead.
+                    // The flag is read when the 500 ms slide ends. A balance that arrives later
+                    // replaces the "Loading..." shown here.
                     if(isBalanceFound){
                         textView.text = balanceValue
                         // Clearing the flag makes every tap need a fresh response before it can

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -74,7 +73,7 @@ class Registration_Fragment : Fragment() {
                 regBinding.etSignupMobilenum.requestFocus()
             }
             pass != confirmPass -> {
-                return
+                Constants.stToast("Passwords doesn't match", requireContext())
             }
             else -> {
                 if (Constants.isNetworkAvailable(requireContext())) {
@@ -88,7 +87,7 @@ class Registration_Fragment : Fragment() {
                             refrelId,
                             requireActivity()
                         )
-                    data?.observe(requireActivity() as LifecycleOwner, { jsonObject: JsonObject? ->
+                    data?.observe(viewLifecycleOwner, { jsonObject: JsonObject? ->
                         jsonObject.toString()
                         if (jsonObject != null) {
                             var status = jsonObject["status"]

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.gson.JsonObject
@@ -65,13 +64,14 @@ lateinit var binding:FragmentResetPasswordBinding
                     var token = AppSessionManager(requireContext()).getApiLoginToken().toString()
                     var data =
                         viewModel.changePass(oldPass, newPass, rePass, token, requireActivity())
-                    data.observe(requireActivity() as LifecycleOwner,
+                    data.observe(viewLifecycleOwner,
                         { jsonObject: JsonObject? ->
                             if (jsonObject != null) {
                                 var status = jsonObject["status"]
                                 if (status.asInt == 200) {
                                     var type = jsonObject["type"]
-                                    if (type.asString == "success") {
+                                    // The reply to a second tap finds this screen already left.
+                                    if (type.asString == "success" && findNavController().currentDestination?.id == R.id.resetPassword) {
 
                                         var data = jsonObject["data"]
                                         var string = data.asString

@@ -17,11 +17,11 @@ object LogOutRepo {
             CallingFromClient.apiInterface.logOut(phone, pass, auth)
 
         // No status check and no progress dialog: the body of every response, whatever its code,
-        // goes to the LiveData.
+        // goes to the LiveData. An error reply has no body, so it gives null.
         call?.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 val responseObject: JsonObject? = response.body()
-                mutableLiveData.value = responseObject!!
+                mutableLiveData.value = responseObject
             }
 
             // A network failure is only logged; the LiveData keeps its previous value.

@@ -46,7 +46,8 @@ object RegistrationRepository {
         )
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // Only exactly 200 counts as success. Other 2xx codes take the error branch.
+                // Only exactly 200 counts as success. Other 2xx codes have no error body and only
+                // close the dialog.
                 if (response.code() == 200) {
                     val categoryModel = response.body()!!
                     mutableLiveData.value = categoryModel
@@ -89,8 +90,11 @@ object RegistrationRepository {
                         }
 
                     } catch (e: IOException) {
+                        progressDoalog?.dismiss()
                         e.printStackTrace()
                     }
+                } else {
+                    progressDoalog?.dismiss()
                 }
             }
 

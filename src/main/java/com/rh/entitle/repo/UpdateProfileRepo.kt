@@ -9,8 +9,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * There is no progress dialog here. Callers get the shared LiveData, which changes only when a
- * response body arrives.
+ * There is no progress dialog here. Callers get the shared LiveData, which changes with every
+ * response: its body, or null for an error reply.
  */
 object UpdateProfileRepo {
     val mutableLiveData = MutableLiveData<JsonObject>()
@@ -22,7 +22,7 @@ object UpdateProfileRepo {
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
-                val categoryModel = response.body()!!
+                val categoryModel = response.body()
                 mutableLiveData.value = categoryModel
 
             }

@@ -67,7 +67,7 @@ class Constants {
         }
 
         fun ltToast(message: String, context : Context) : Toast {
-            val st = Toast.makeText(context, message, Toast.LENGTH_SHORT)
+            val st = Toast.makeText(context, message, Toast.LENGTH_LONG)
             st.setGravity(Gravity.CENTER, 0, 0)
             st.show()
             return st

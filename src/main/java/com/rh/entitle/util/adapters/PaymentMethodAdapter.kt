@@ -21,10 +21,9 @@ class PaymentMethodAdapter(
 ) :
     RecyclerView.Adapter<PaymentMethodAdapter.PaymenntViewHolder>() {
     /**
-     * Adapter position of the last tapped row. It starts at 0, so the first row is treated as the
-     * previous selection on the first tap.
+     * Adapter position of the last tapped row, or -1 before any tap.
      */
-    var checkposition = 0
+    var checkposition = -1
 
     interface MethodeItemClick {
         fun methodPositionClick(name: String, id: Int)
@@ -39,11 +38,11 @@ class PaymentMethodAdapter(
         var checkBox: ImageView? = itemView.findViewById(R.id.item_select)
         fun bind(paymentMethodItem: PaymentMethodItem) {
 
-            // the check mark stays hidden on bind; it is only shown on click
+            // only the selected row shows the check mark on bind
             when (checkposition) {
                 -1 -> checkBox?.visibility = View.GONE
                 adapterPosition ->
-                    checkBox?.visibility = View.GONE
+                    checkBox?.visibility = View.VISIBLE
 
                 else -> checkBox?.visibility = View.GONE
             }
@@ -61,8 +60,8 @@ class PaymentMethodAdapter(
                 }
                 checkBox?.visibility = View.VISIBLE
 
-                // Rebinding the old row hides its mark through bind. The tapped row is not
-                // rebound, so its mark stays until it is rebound.
+                // Rebinding the old row hides its mark through bind; the tapped row keeps its
+                // mark through bind.
                 if (checkposition != adapterPosition) {
                     notifyItemChanged(checkposition) //passing current checked position
 
