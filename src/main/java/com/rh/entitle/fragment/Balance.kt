@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
@@ -61,7 +60,7 @@ class Balance : Fragment() {
         val view = aboutBinding.root
         // Scoped to the activity, so the same GetPaymentVm instance is shared with other fragments
         // of that activity and outlives this fragment's view.
-        getPaymentVm = ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        getPaymentVm = ViewModelProvider(requireActivity()).get(
             GetPaymentVm::class.java)
 
         paymentMethodAdapter=PaymentMethodAdapter(requireContext(),listofMethod,object  : PaymentMethodAdapter.MethodeItemClick{
@@ -79,7 +78,7 @@ class Balance : Fragment() {
         aboutBinding.recyclerPaymentMethod.adapter=paymentMethodAdapter
         val token=AppSessionManager(requireContext()).getApiLoginToken()
 
-        getPaymentVm.getPaymentResponse(token.toString()).observe(viewLifecycleOwner) { it ->
+        getPaymentVm.getPaymentResponse(token.toString()).observe(viewLifecycleOwner) {
             if (it != null){
                 // Cleared on every non-null emission, so a repeated emission replaces the list
                 // instead of appending to it.
@@ -109,7 +108,7 @@ class Balance : Fragment() {
         }
 
 
-        getPaymentVm.getBalanceResponce(token.toString()).observe(viewLifecycleOwner) { it ->
+        getPaymentVm.getBalanceResponce(token.toString()).observe(viewLifecycleOwner) {
             if (it!=null){
                 if (it.get("status").asInt==200){
                     if (it.get("type").asString=="success"){

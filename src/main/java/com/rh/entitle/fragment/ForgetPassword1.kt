@@ -1,6 +1,5 @@
 package com.rh.entitle.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import com.rh.entitle.R
 import com.rh.entitle.databinding.FragmentForgetPassword1Binding
@@ -42,7 +40,7 @@ class ForgetPassword1 : Fragment() {
         binding = FragmentForgetPassword1Binding.inflate(inflater, container, false)
         // Scoped to the activity, so fragments in the same activity share one ForgetPassRequestVm
         // and it outlives this fragment's view.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner)[ForgetPassRequestVm::class.java]
+        viewModel = ViewModelProvider(requireActivity())[ForgetPassRequestVm::class.java]
 
         binding.btnDone.setOnClickListener {
             submitNumber()
@@ -61,7 +59,7 @@ class ForgetPassword1 : Fragment() {
                 // Only an 11-digit mobile number is accepted
                 if (!number.isNullOrEmpty() && number.length == 11) {
 
-                    viewModel.requestResetPass(number, requireActivity() as Activity)
+                    viewModel.requestResetPass(number, requireActivity())
                         .observe(viewLifecycleOwner) { response ->
                             if (response != null) {
                                 val responseStatus: Int = response.get("status").asInt

@@ -84,8 +84,7 @@ class NewAddBigView : Fragment() {
             count?.let { adsCompleteStatus.putInt("COUNT",it) }
             findNavController().navigate(R.id.action_newAddBigView_to_addShowFragment2,adsCompleteStatus)
         }
-        val binRoot = binding.root
-        return binRoot
+        return binding.root
     }
 
 

@@ -88,7 +88,6 @@ class Registration_Fragment : Fragment() {
                             requireActivity()
                         )
                     data?.observe(viewLifecycleOwner, { jsonObject: JsonObject? ->
-                        jsonObject.toString()
                         if (jsonObject != null) {
                             var status = jsonObject["status"]
                             if (status != null) {

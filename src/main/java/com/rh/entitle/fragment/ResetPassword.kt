@@ -73,10 +73,8 @@ lateinit var binding:FragmentResetPasswordBinding
                                     // The reply to a second tap finds this screen already left.
                                     if (type.asString == "success" && findNavController().currentDestination?.id == R.id.resetPassword) {
 
-                                        var data = jsonObject["data"]
-                                        var string = data.asString
                                         Constants.stToast(
-                                            string,
+                                            jsonObject["data"].asString,
                                             requireContext()
                                         )
                                         AppSessionManager(requireContext()).passChange(newPass)

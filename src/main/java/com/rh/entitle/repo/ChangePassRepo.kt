@@ -48,7 +48,6 @@ object ChangePassRepo {
                     progressDialog.dismiss()
 
                 } else {
-                    response.errorBody()
                     if (response.errorBody() != null) {
                         try {
                             val errorBody: ResponseBody? = response.errorBody()

@@ -44,7 +44,6 @@ object ForgetPassRepo {
                     progressDialog.dismiss()
 
                 } else {
-                    response.errorBody()
                     if (response.errorBody() != null) {
                         try {
                             val errorBody: ResponseBody? = response.errorBody()

@@ -47,7 +47,6 @@ object ForgetPassResetRepo {
                     mutableLiveData.value = responseObject!!
                     progressDialog.dismiss()
                 } else {
-                    response.errorBody()
                     if (response.errorBody() != null) {
                         try {
                             val errorBody: ResponseBody? = response.errorBody()

@@ -45,7 +45,6 @@ object LoginRepository {
                 response: Response<JsonObject?>,
             ) {
                 if (!response.isSuccessful) {
-                    response.errorBody()
                     if (response.errorBody() != null) {
                         try {
                             val errorBody: ResponseBody? = response.errorBody()

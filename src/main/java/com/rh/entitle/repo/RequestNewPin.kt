@@ -37,7 +37,6 @@ object RequestNewPin {
                 } else {
                     // The error body is only logged. No message is shown and observers receive
                     // nothing.
-                    val errorResponseBody = response.errorBody()
                     if (response.errorBody() != null) {
                         try {
                             val errorResponseBody = response.errorBody()!!.string()

@@ -34,7 +34,6 @@ object VerifyPhoneNumber {
                     mutableLiveData.value = categoryModel
                     progressDoalog?.dismiss()
                 } else {
-                    val errorResponseBody = response.errorBody()
                     // The error body is only logged. The dialog is dismissed and observers receive
                     // nothing.
                     if (response.errorBody() != null) {

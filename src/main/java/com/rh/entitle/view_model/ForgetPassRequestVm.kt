@@ -13,7 +13,6 @@ class ForgetPassRequestVm  : ViewModel(){
     fun requestResetPass(phone : String , activity : Activity) : LiveData<JsonObject>
     {
         // Nothing is stored here; each call returns whatever LiveData the repository gives back.
-        val resp = ForgetPassRepo.forgetPassRequest(phone, activity)
-        return resp
+        return ForgetPassRepo.forgetPassRequest(phone, activity)
     }
 }

@@ -10,21 +10,18 @@ class GetPaymentVm : ViewModel(){
     //payment response
     fun getPaymentResponse(token: String) : LiveData<JsonObject>{
         // Only the token is sent, and the result is not cached here.
-        val resp = GetPaymentRepo.paymentGet(token)
-        return resp
+        return GetPaymentRepo.paymentGet(token)
     }
 
     //Submit your withdraw request
     fun submitWithdraw(payment_id: Int, amount: Double, account_number: String, type: String, token: String) :LiveData<JsonObject>{
         // Named arguments keep payment_id, amount and account_number from being mixed up.
-        val resp = GetPaymentRepo.submitWithdrawApicall(
+        return GetPaymentRepo.submitWithdrawApicall(
             payment_id = payment_id, amount = amount, account_number = account_number, type = type, token =token)
-        return resp
     }
 
     //Balance response
     fun getBalanceResponce(token: String) : LiveData<JsonObject>{
-        val resp = GetPaymentRepo.BalanceGet(token)
-        return resp
+        return GetPaymentRepo.BalanceGet(token)
     }
 }
