@@ -100,10 +100,10 @@ class ForgetPassMain : Fragment() {
     private fun submitPassChange() {
         // Both fields are trimmed first, so surrounding spaces don't count toward the minimum; for
         // example " ab " becomes "ab", length 2, and is rejected.
-        var oldpass = binding.etPass.text.toString().trim()
+        var newPass = binding.etPass.text.toString().trim()
        var rePassNew = binding.etrePass.text.toString().trim()
         // Checks run in order and stop at the first failure: length of each field, then equality.
-        if (oldpass.length < 4) {
+        if (newPass.length < 4) {
             binding.etPass.requestFocus()
             binding.etPass.error = "Too Short"
             return
@@ -111,14 +111,14 @@ class ForgetPassMain : Fragment() {
             binding.etrePass.requestFocus()
             binding.etrePass.error = "Too Short"
             return
-        } else if (oldpass != rePassNew) {
+        } else if (newPass != rePassNew) {
             stToast("Passwords doesn't match", requireContext())
             return
         }
         if (isNetworkAvailable(requireContext())) {
             // When otp is null, nothing is sent and no message is shown.
             otp?.let {
-                viewModel.mainResetPass(oldpass,it,requireActivity()).observe(viewLifecycleOwner){
+                viewModel.mainResetPass(newPass,it,requireActivity()).observe(viewLifecycleOwner){
                     if (it != null){
                         if (it["status"].asInt == 200) {
                             val type:String? = it["type"].asString

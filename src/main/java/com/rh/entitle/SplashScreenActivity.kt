@@ -46,11 +46,11 @@ class SplashScreenActivity : AppCompatActivity() {
                 val db_version = it.data
                 // vCode must be present and hold an integer string. A missing field becomes "null"
                 // here, and toInt throws.
-                val h = db_version?.get("vCode").toString().toInt()
+                val publishedVersion = db_version?.get("vCode").toString().toInt()
                 // Equal or newer installed versions continue to MainActivity. Only an older one
                 // shows the update dialog.
-                if (APP_VERSION != h) {
-                    if (APP_VERSION > h) {
+                if (APP_VERSION != publishedVersion) {
+                    if (APP_VERSION > publishedVersion) {
                         startActivity(Intent(this, MainActivity::class.java))
                         finish()
                     } else {

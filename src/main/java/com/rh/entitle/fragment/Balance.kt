@@ -29,7 +29,7 @@ class Balance : Fragment() {
     private var param1: String? = null
     private var param2: String? = null
 
-    lateinit var  aboutBinding: FragmentBalanceBinding
+    lateinit var  balanceBinding: FragmentBalanceBinding
     lateinit var getPaymentVm: GetPaymentVm;
     lateinit var paymentMethodAdapter: PaymentMethodAdapter
     var listofMethod: MutableList<PaymentMethodItem> = ArrayList()
@@ -56,8 +56,8 @@ class Balance : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        aboutBinding = FragmentBalanceBinding.inflate(inflater,container,false)
-        val view = aboutBinding.root
+        balanceBinding = FragmentBalanceBinding.inflate(inflater,container,false)
+        val view = balanceBinding.root
         // Scoped to the activity, so the same GetPaymentVm instance is shared with other fragments
         // of that activity and outlives this fragment's view.
         getPaymentVm = ViewModelProvider(requireActivity()).get(
@@ -67,15 +67,15 @@ class Balance : Fragment() {
             override fun methodPositionClick(name: String, id: Int) {
                 Toast.makeText(requireContext(),name,Toast.LENGTH_SHORT).show()
                 select=name
-                aboutBinding.paymentName.setText(select)
+                balanceBinding.paymentName.setText(select)
                 pament_id=id
             }
 
         })
-        aboutBinding.recyclerPaymentMethod.layoutManager=LinearLayoutManager(requireContext()).apply {
+        balanceBinding.recyclerPaymentMethod.layoutManager=LinearLayoutManager(requireContext()).apply {
             this.orientation = LinearLayoutManager.HORIZONTAL
         }
-        aboutBinding.recyclerPaymentMethod.adapter=paymentMethodAdapter
+        balanceBinding.recyclerPaymentMethod.adapter=paymentMethodAdapter
         val token=AppSessionManager(requireContext()).getApiLoginToken()
 
         getPaymentVm.getPaymentResponse(token.toString()).observe(viewLifecycleOwner) {
@@ -113,7 +113,7 @@ class Balance : Fragment() {
                 if (it.get("status").asInt==200){
                     if (it.get("type").asString=="success"){
                         // The balance is shown as the server wrote it, with a " Tk" suffix.
-                        aboutBinding.showbalance.setText(it.get("data").asString+ " Tk")
+                        balanceBinding.showbalance.setText(it.get("data").asString+ " Tk")
 
                     }else{
                         Constants.stToast("Something Missing", requireContext())
@@ -134,23 +134,23 @@ class Balance : Fragment() {
         }
 
         // Navigates by a fixed action to the profile screen rather than popping the back stack.
-        aboutBinding.backMove.setOnClickListener {
+        balanceBinding.backMove.setOnClickListener {
             findNavController().navigate(R.id.action_balance_to_profileFragment)
         }
 
-        aboutBinding.btnSubmitWithdraw.setOnClickListener {
+        balanceBinding.btnSubmitWithdraw.setOnClickListener {
 
-            var useramount=aboutBinding.userAmountInput.text.toString()
-            var number=aboutBinding.userNumberInput.text.toString()
+            var useramount=balanceBinding.userAmountInput.text.toString()
+            var number=balanceBinding.userNumberInput.text.toString()
             if (select=="Please Select Payment Option"){
-                aboutBinding.paymentName.error="Please Select Payment Option"
-                aboutBinding.paymentName.requestFocus()
+                balanceBinding.paymentName.error="Please Select Payment Option"
+                balanceBinding.paymentName.requestFocus()
             }else if (useramount.length==0){
-                aboutBinding.userAmountInput.error="Please Enter Amount"
-                aboutBinding.userAmountInput.requestFocus()
+                balanceBinding.userAmountInput.error="Please Enter Amount"
+                balanceBinding.userAmountInput.requestFocus()
             }else if (number.length==0||number.length<11){
-                aboutBinding.userNumberInput.error="Please Enter Number"
-                aboutBinding.userNumberInput.requestFocus()
+                balanceBinding.userNumberInput.error="Please Enter Number"
+                balanceBinding.userNumberInput.requestFocus()
             }else {
                 pament_id?.let { it1 -> getPaymentVm.submitWithdraw(it1,useramount.toDouble(),number,"personal",token.toString()) }?.observe(viewLifecycleOwner) {
                     Log.d("responce",it.toString())

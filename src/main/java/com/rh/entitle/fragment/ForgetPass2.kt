@@ -21,7 +21,7 @@ private const val ARG_PARAM2 = "param2"
 class ForgetPass2 : Fragment() {
     private var param1: String? = null
     private var param2: String? = null
-    private var getNumber:String?=null
+    private var mobileNumber:String?=null
     private var forgetPassNumber:String?=null
 
     lateinit var binding: FragmentForgetPass2Binding
@@ -35,7 +35,7 @@ class ForgetPass2 : Fragment() {
             param2 = it.getString(ARG_PARAM2)
             // Which key is present picks the flow: "mobile" verifies the PIN and goes to login,
             // "number" forwards the OTP to forgetPassMain. If both are set, "mobile" wins.
-            getNumber=it.getString("mobile")
+            mobileNumber=it.getString("mobile")
             forgetPassNumber =it.getString("number")
         }
     }
@@ -56,8 +56,8 @@ class ForgetPass2 : Fragment() {
             binding.reSendOtp.isEnabled=false
             countTime("2")
                 // When neither number is set, no request is sent but the timer still restarts.
-                if (!getNumber.isNullOrEmpty()) {
-                    callApiOfResendOTP(getNumber.toString())
+                if (!mobileNumber.isNullOrEmpty()) {
+                    callApiOfResendOTP(mobileNumber.toString())
                 }else if (!forgetPassNumber.isNullOrEmpty()) {
                     callApiOfResendOTP(forgetPassNumber.toString())
                 }
@@ -65,7 +65,7 @@ class ForgetPass2 : Fragment() {
         }
         binding.btnPin.setOnClickListener {
 
-            if (!getNumber.isNullOrEmpty()) {
+            if (!mobileNumber.isNullOrEmpty()) {
                 enterThePin()
             }else if (!forgetPassNumber.isNullOrEmpty()) {
                sendTheOtp()

@@ -20,8 +20,8 @@ class HistoryFragment : Fragment() {
 
     lateinit var history1: FragmentHistoryBinding
 
-    private lateinit var adapterPerches: HistoryItemAdapter
-    private val listPerches = mutableListOf<HistoryItemList>()
+    private lateinit var adapterEarning: HistoryItemAdapter
+    private val listEarning = mutableListOf<HistoryItemList>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class HistoryFragment : Fragment() {
         history1 = FragmentHistoryBinding.inflate(inflater, container, false)
 
         // The click callback is empty, so tapping a row does nothing here.
-        adapterPerches = HistoryItemAdapter(requireContext(), listPerches, object :
+        adapterEarning = HistoryItemAdapter(requireContext(), listEarning, object :
             HistoryItemAdapter.HistoryItemClick {
             override fun historyPositionClick(
                 date: String,
@@ -51,7 +51,7 @@ class HistoryFragment : Fragment() {
             }
         })
 
-        // Must run after adapterPerches is assigned above, because allDataLoad attaches it to the
+        // Must run after adapterEarning is assigned above, because allDataLoad attaches it to the
         // list view.
         getListOfData()
         return history1.root
@@ -59,12 +59,12 @@ class HistoryFragment : Fragment() {
 
     fun getListOfData() {
 
-        // listPerches lives as long as the fragment, not its view, so clearing first keeps it at
+        // listEarning lives as long as the fragment, not its view, so clearing first keeps it at
         // five rows when the view is recreated.
-        listPerches.clear()
+        listEarning.clear()
 
         // Fixed sample rows; every field, amount included, is passed as a string.
-        listPerches.add(
+        listEarning.add(
             HistoryItemList(
                 "1",
                 "5.30 AM",
@@ -75,7 +75,7 @@ class HistoryFragment : Fragment() {
             )
         )
 
-        listPerches.add(
+        listEarning.add(
             HistoryItemList(
                 "2",
                 "8.30 AM",
@@ -86,7 +86,7 @@ class HistoryFragment : Fragment() {
             )
         )
 
-        listPerches.add(
+        listEarning.add(
             HistoryItemList(
                 "3",
                 "2.00 AM",
@@ -97,7 +97,7 @@ class HistoryFragment : Fragment() {
             )
         )
 
-        listPerches.add(
+        listEarning.add(
             HistoryItemList(
                 "4",
                 "3.30 AM",
@@ -108,7 +108,7 @@ class HistoryFragment : Fragment() {
             )
         )
 
-        listPerches.add(
+        listEarning.add(
             HistoryItemList(
                 "5",
                 "4.10 AM",
@@ -137,8 +137,8 @@ class HistoryFragment : Fragment() {
             LinearLayoutManager(requireContext())
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         history1.recycleHistory.layoutManager = linearLayoutManager
-        history1.recycleHistory.adapter = adapterPerches
-        adapterPerches.notifyDataSetChanged()
+        history1.recycleHistory.adapter = adapterEarning
+        adapterEarning.notifyDataSetChanged()
 
 
     }

@@ -20,8 +20,8 @@ class HistoryFragment2 : Fragment() {
 
     lateinit var history2: FragmentHistory2Binding
 
-    private lateinit var adapterEarning: HistoryItemAdapter
-    private val listEarning = mutableListOf<HistoryItemList>()
+    private lateinit var adapterPerches: HistoryItemAdapter
+    private val listPerches = mutableListOf<HistoryItemList>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +37,8 @@ class HistoryFragment2 : Fragment() {
     ): View? {
 
         history2 = FragmentHistory2Binding.inflate(inflater, container, false)
-        // The click callback is empty, so tapping an earning row has no effect.
-        adapterEarning = HistoryItemAdapter(requireContext(), listEarning, object :
+        // The click callback is empty, so tapping a row has no effect.
+        adapterPerches = HistoryItemAdapter(requireContext(), listPerches, object :
             HistoryItemAdapter.HistoryItemClick {
             override fun historyPositionClick(
                 date: String,
@@ -49,7 +49,7 @@ class HistoryFragment2 : Fragment() {
             ) {
             }
         })
-        // Runs after adapterEarning is assigned, because allDataLoad attaches that adapter to
+        // Runs after adapterPerches is assigned, because allDataLoad attaches that adapter to
         // recycleHistory.
         getListOfData()
         return history2.root
@@ -57,12 +57,12 @@ class HistoryFragment2 : Fragment() {
 
     fun getListOfData() {
 
-        // listEarning outlives the view, so without this clear each view recreation would append
+        // listPerches outlives the view, so without this clear each view recreation would append
         // another five rows.
-        listEarning.clear()
+        listPerches.clear()
 
         // Fixed sample rows; amounts and the "In"/"Out" value are strings, not numbers.
-        listEarning.add(
+        listPerches.add(
             HistoryItemList(
                 "1",
                 "5.30 AM",
@@ -73,7 +73,7 @@ class HistoryFragment2 : Fragment() {
             )
         )
 
-        listEarning.add(
+        listPerches.add(
             HistoryItemList(
                 "2",
                 "8.30 AM",
@@ -84,7 +84,7 @@ class HistoryFragment2 : Fragment() {
             )
         )
 
-        listEarning.add(
+        listPerches.add(
             HistoryItemList(
                 "3",
                 "2.00 AM",
@@ -95,7 +95,7 @@ class HistoryFragment2 : Fragment() {
             )
         )
 
-        listEarning.add(
+        listPerches.add(
             HistoryItemList(
                 "4",
                 "3.30 AM",
@@ -106,7 +106,7 @@ class HistoryFragment2 : Fragment() {
             )
         )
 
-        listEarning.add(
+        listPerches.add(
             HistoryItemList(
                 "5",
                 "4.10 AM",
@@ -135,8 +135,8 @@ class HistoryFragment2 : Fragment() {
             LinearLayoutManager(requireContext())
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         history2.recycleHistory.layoutManager = linearLayoutManager
-        history2.recycleHistory.adapter = adapterEarning
-        adapterEarning.notifyDataSetChanged()
+        history2.recycleHistory.adapter = adapterPerches
+        adapterPerches.notifyDataSetChanged()
 
 
     }

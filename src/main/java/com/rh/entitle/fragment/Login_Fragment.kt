@@ -207,16 +207,16 @@ class Login_Fragment : Fragment() {
 
     fun vpnPopupWarning()
     {
-        val builder = AlertDialog.Builder(requireActivity()).create()
+        val vpnDialog = AlertDialog.Builder(requireActivity()).create()
         val inflater = layoutInflater
         val dialogView = inflater.inflate(R.layout.layout_vpn_warning, null)
-        val clearApp = dialogView.findViewById<LinearLayout>(R.id.lnr_cancel_vpnPopup)
-        clearApp.setOnClickListener {
-            builder.dismiss()
+        val cancelPopup = dialogView.findViewById<LinearLayout>(R.id.lnr_cancel_vpnPopup)
+        cancelPopup.setOnClickListener {
+            vpnDialog.dismiss()
         }
-        builder.setCancelable(true)
-        builder.setView(dialogView)
-        builder.show()
+        vpnDialog.setCancelable(true)
+        vpnDialog.setView(dialogView)
+        vpnDialog.show()
     }
     companion object {
 

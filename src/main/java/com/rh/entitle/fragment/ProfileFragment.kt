@@ -149,14 +149,14 @@ class ProfileFragment : Fragment() {
         profBinding.namePerson.text = AppSessionManager(requireContext()).getUserPhone()
 
         // Back on this screen closes the whole task instead of popping the navigation stack.
-        val backPressLog = object : OnBackPressedCallback(true) {
+        val backPressCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 requireActivity().finishAffinity()
             }
         }
         // Tying the callback to the view lifecycle removes it when this view is destroyed, so
         // other screens keep normal back behaviour.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressLog)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
         return v
     }
 
@@ -197,16 +197,16 @@ class ProfileFragment : Fragment() {
 
     fun submitActivateAccount(){
         val actAccDialog = AlertDialog.Builder(requireActivity()).create()
-        val view5 = layoutInflater.inflate(R.layout.layout_activate_account, null)
-        val actAccCode = view5.findViewById<EditText>(R.id.et_ActivatedCode)
-        val pressActiveBtn = view5.findViewById<TextView>(R.id.tv_ActivatedAccSubmit)
-        val pressActiveCancelBtn = view5.findViewById<TextView>(R.id.tv_ActivatedAccCancel)
+        val dialogView = layoutInflater.inflate(R.layout.layout_activate_account, null)
+        val actAccCode = dialogView.findViewById<EditText>(R.id.et_ActivatedCode)
+        val pressActiveBtn = dialogView.findViewById<TextView>(R.id.tv_ActivatedAccSubmit)
+        val pressActiveCancelBtn = dialogView.findViewById<TextView>(R.id.tv_ActivatedAccCancel)
         pressActiveBtn.setOnClickListener{
-            var activirionCode = actAccCode.text.toString().trim()
+            var activationCode = actAccCode.text.toString().trim()
             // A code that is blank after trimming sends no request and only marks the field with
             // an error.
-            if (activirionCode.length > 0){
-                submitActivateAccVM.submitActiveAccStatus(activirionCode, AppSessionManager(requireContext()).getApiLoginToken().toString()).observe(viewLifecycleOwner, Observer{response->
+            if (activationCode.length > 0){
+                submitActivateAccVM.submitActiveAccStatus(activationCode, AppSessionManager(requireContext()).getApiLoginToken().toString()).observe(viewLifecycleOwner, Observer{response->
                     if (response != null){
                         if (response["status"].asInt == 200){
                             val res = response["type"].asString.lowercase()
@@ -237,7 +237,7 @@ class ProfileFragment : Fragment() {
         // The dialog can't be dismissed by tapping outside or pressing back; only the cancel
         // button closes it.
         actAccDialog.setCancelable(false)
-        actAccDialog.setView(view5)
+        actAccDialog.setView(dialogView)
         actAccDialog.show()
     }
 

@@ -62,13 +62,13 @@ class Registration_Fragment : Fragment() {
         var refrelId = regBinding.etSignupReffelid.text.toString().trim()
 
 
-        val nameLength: Int = mobileNum.length
+        val mobileLength: Int = mobileNum.length
         val firstSub = mobileNum.take(2)
 
         Log.d("TAG", "first 2 digit:$firstSub")
 
         when {
-            nameLength < 11 || mobileNum.substring(0, 2) != "01" -> {
+            mobileLength < 11 || mobileNum.substring(0, 2) != "01" -> {
                 regBinding.etSignupMobilenum.error = getString(R.string.txt_invalid_mobile_number)
                 regBinding.etSignupMobilenum.requestFocus()
             }

@@ -29,12 +29,12 @@ object RegistrationRepository {
 
         // Non-cancelable, so the user cannot dismiss it while the request runs. Each response path
         // below dismisses it.
-        val progressDoalog = ProgressDialog(activity)
-        progressDoalog.setTitle("Creating Account ")
-        progressDoalog.setMessage("Please wait...")
-        progressDoalog.setCancelable(false)
+        val progressDialog = ProgressDialog(activity)
+        progressDialog.setTitle("Creating Account ")
+        progressDialog.setMessage("Please wait...")
+        progressDialog.setCancelable(false)
 
-        progressDoalog.show()
+        progressDialog.show()
 
         val call = CallingFromClient.apiInterface.registerNewUser(
             name,
@@ -49,16 +49,16 @@ object RegistrationRepository {
                 // Only exactly 200 counts as success. Other 2xx codes have no error body and only
                 // close the dialog.
                 if (response.code() == 200) {
-                    val categoryModel = response.body()!!
-                    mutableLiveData.value = categoryModel
-                    progressDoalog?.dismiss()
+                    val responseObject = response.body()!!
+                    mutableLiveData.value = responseObject
+                    progressDialog?.dismiss()
                 } else if (response.errorBody() != null) {
                     try {
                         // The error body stream can be read only once, so it is read here and the
                         // string is reused for the log.
                         val errorResponseBody = response.errorBody()!!.string()
                         Log.e("errorResponse ", "" + errorResponseBody);
-                        progressDoalog?.dismiss()
+                        progressDialog?.dismiss()
                         when {
                             // The message comes from the submitted fields, not the error body. An
                             // empty phone wins first, then an empty name; otherwise the phone is
@@ -90,17 +90,17 @@ object RegistrationRepository {
                         }
 
                     } catch (e: IOException) {
-                        progressDoalog?.dismiss()
+                        progressDialog?.dismiss()
                         e.printStackTrace()
                     }
                 } else {
-                    progressDoalog?.dismiss()
+                    progressDialog?.dismiss()
                 }
             }
 
             // On network failure nothing is posted, so observers get no value.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                progressDoalog?.dismiss()
+                progressDialog?.dismiss()
 
             }
         })

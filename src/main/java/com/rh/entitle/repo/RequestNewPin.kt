@@ -19,21 +19,21 @@ object RequestNewPin {
         activity: Activity):MutableLiveData<JsonObject>{
         val mutableLiveData = MutableLiveData<JsonObject>()
         val call = CallingFromClient.apiInterface.resendOtpNewUser(phone)
-        val progressDoalog = ProgressDialog(activity)
-        progressDoalog.setTitle("Submitting ")
-        progressDoalog.setMessage("Please wait...")
-        progressDoalog.setCancelable(false)
+        val progressDialog = ProgressDialog(activity)
+        progressDialog.setTitle("Submitting ")
+        progressDialog.setMessage("Please wait...")
+        progressDialog.setCancelable(false)
 
-        progressDoalog.show()
+        progressDialog.show()
 
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                 // Any 2xx code counts as success, unlike registration, which accepts only 200.
                 if (response.isSuccessful) {
-                    val categoryModel = response.body()!!
-                    mutableLiveData.value = categoryModel
-                    progressDoalog?.dismiss()
+                    val responseObject = response.body()!!
+                    mutableLiveData.value = responseObject
+                    progressDialog?.dismiss()
                 } else {
                     // The error body is only logged. No message is shown and observers receive
                     // nothing.
@@ -45,7 +45,7 @@ object RequestNewPin {
 
                         }
                     }
-                    progressDoalog?.dismiss()
+                    progressDialog?.dismiss()
                 }
 
             }
@@ -53,7 +53,7 @@ object RequestNewPin {
             // Failure dismisses the dialog and posts nothing.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.v("getProfileApiCall: ", t.message.toString())
-                progressDoalog.dismiss()
+                progressDialog.dismiss()
             }
         })
 

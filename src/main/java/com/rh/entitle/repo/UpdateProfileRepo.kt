@@ -22,8 +22,8 @@ object UpdateProfileRepo {
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
-                val categoryModel = response.body()
-                mutableLiveData.value = categoryModel
+                val responseObject = response.body()
+                mutableLiveData.value = responseObject
 
             }
 

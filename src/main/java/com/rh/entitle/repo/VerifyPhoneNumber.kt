@@ -18,21 +18,21 @@ object VerifyPhoneNumber {
         val mutableLiveData = MutableLiveData<JsonObject>()
         // The call is only built here. It starts at enqueue, after the dialog is shown.
         val call = CallingFromClient.apiInterface.activatedNewUser(otp)
-        val progressDoalog = ProgressDialog(activity)
-        progressDoalog.setTitle("Verifying ")
-        progressDoalog.setMessage("Please wait...")
-        progressDoalog.setCancelable(false)
+        val progressDialog = ProgressDialog(activity)
+        progressDialog.setTitle("Verifying ")
+        progressDialog.setMessage("Please wait...")
+        progressDialog.setCancelable(false)
 
-        progressDoalog.show()
+        progressDialog.show()
 
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                 // Any 2xx code counts as success.
                 if (response.isSuccessful) {
-                    val categoryModel = response.body()!!
-                    mutableLiveData.value = categoryModel
-                    progressDoalog?.dismiss()
+                    val responseObject = response.body()!!
+                    mutableLiveData.value = responseObject
+                    progressDialog?.dismiss()
                 } else {
                     // The error body is only logged. The dialog is dismissed and observers receive
                     // nothing.
@@ -44,14 +44,14 @@ object VerifyPhoneNumber {
 
                         }
                     }
-                    progressDoalog?.dismiss()
+                    progressDialog?.dismiss()
                 }
 
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.v("getProfileApiCall: ", t.message.toString())
-                progressDoalog.dismiss()
+                progressDialog.dismiss()
             }
         })
 

@@ -26,8 +26,8 @@ object WorkRepo {
                 // Only exactly 200 updates the LiveData. Any other code is just logged with its
                 // status.
                 if (response.code() == 200) {
-                    val categoryModel = response.body()!!
-                    mutableLiveData.value = categoryModel;
+                    val responseObject = response.body()!!
+                    mutableLiveData.value = responseObject;
 
                 } else {
                     val errorResponseBody =
@@ -60,8 +60,8 @@ object WorkRepo {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                 if (response.code() == 200) {
-                    val categoryModel = response.body()!!
-                    mutableSubmitLiveData.value = categoryModel;
+                    val responseObject = response.body()!!
+                    mutableSubmitLiveData.value = responseObject;
 
                 } else {
                     val errorResponseBody =
