@@ -81,8 +81,7 @@ class NotificationFragment : Fragment() {
             findNavController().navigateUp()
         }
 
-        val notificationView = notification.root
-        return notificationView
+        return notification.root
     }
 
     private fun getListOfData(){
